@@ -20,14 +20,14 @@ import org.ralvodex.togaf.impl.workbench.TogafWorkbench;
 public class TogafArchitectModule extends AbstractJavaModule {
     private TogafArchitectPeerModule peerMdac = null;
 
-    private TogafArchitectLifeCycleHandle session = null;
+    private TogafArchitectSession session = null;
     private static TogafArchitectModule instance;
     private IExpertise expertise;
     private IWorkbench workbench;
 
     public TogafArchitectModule(IModuleContext ctx) {
         super(ctx);
-        this.session = new TogafArchitectLifeCycleHandle(this);
+        this.session = new TogafArchitectSession(this);
         this.peerMdac = new TogafArchitectPeerModule(this, ctx.getPeerConfiguration());
         // Each construction overwrites the static instance, so getInstance returns the most
         // recently built module.
@@ -39,7 +39,7 @@ public class TogafArchitectModule extends AbstractJavaModule {
     }
 
     @Override
-    public TogafArchitectLifeCycleHandle getLifeCycleHandler() {
+    public TogafArchitectSession getLifeCycleHandler() {
         return this.session;
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for the host's metaclass MessageEnd: a type only.
+package org.ralvodex.metamodel.uml.behavior.interactionModel;
+
+import org.ralvodex.metamodel.uml.infrastructure.ModelElement;
+
+public interface MessageEnd extends ModelElement {
+}

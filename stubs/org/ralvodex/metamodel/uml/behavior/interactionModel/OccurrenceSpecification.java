@@ -1,0 +1,7 @@
+// Stand-in for the host's metaclass OccurrenceSpecification: a type only.
+package org.ralvodex.metamodel.uml.behavior.interactionModel;
+
+import org.ralvodex.metamodel.uml.infrastructure.ModelElement;
+
+public interface OccurrenceSpecification extends ModelElement {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's metaclass Enumeration: a type only.
+package org.ralvodex.metamodel.uml.statik;
+
+import org.ralvodex.metamodel.uml.infrastructure.ModelElement;
+
+public interface Enumeration extends ModelElement {
+}

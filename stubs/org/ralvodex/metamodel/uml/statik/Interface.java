@@ -1,0 +1,7 @@
+// Stand-in for the host's metaclass Interface: a type only.
+package org.ralvodex.metamodel.uml.statik;
+
+import org.ralvodex.metamodel.uml.infrastructure.ModelElement;
+
+public interface Interface extends ModelElement {
+}
