@@ -107,16 +107,12 @@ public class TogafArchitectLifeCycleHandle extends DefaultModuleLifeCycleHandler
     }
 
     public static boolean install(String exeFile, String temporaryDirectory) throws ModuleException {
-        boolean session = DefaultModuleLifeCycleHandler.install(exeFile, temporaryDirectory);
-
-        return session;
+        return DefaultModuleLifeCycleHandler.install(exeFile, temporaryDirectory);
     }
 
     @Override
     public boolean select() throws ModuleException {
-        boolean result = super.select();
-
-        return result;
+        return super.select();
     }
 
     @Override

@@ -145,8 +145,7 @@ public class TogafArchitectSession extends DefaultModuleLifeCycleHandler { // CH
      * @throws ModuleException on error.
      */
     public static boolean install(final String modelioPath, final String mdaPath) throws ModuleException {
-        final boolean session = DefaultModuleLifeCycleHandler.install(modelioPath, mdaPath);
-        return session;
+        return DefaultModuleLifeCycleHandler.install(modelioPath, mdaPath);
     }
 
 }
